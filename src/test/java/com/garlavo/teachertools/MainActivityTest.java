@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.EditTextPreference;
-import androidx.preference.PreferenceFragmentCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static PreferenceFragmentCompat settings(Activity main) {
-        return (PreferenceFragmentCompat) ((AppCompatActivity) main).getSupportFragmentManager()
+    private static GeneralPreferenceFragment settings(Activity main) {
+        return (GeneralPreferenceFragment) ((AppCompatActivity) main).getSupportFragmentManager()
                 .findFragmentById(R.id.settings);
     }
 
@@ -52,7 +51,7 @@ public class MainActivityTest {
         Activity main = startLauncher();
         follow(main, R.id.buttonGrader, GraderActivity.class);
         follow(main, R.id.buttonStopwatch, Stopwatch.class);
-        assertTrue(settings(main) instanceof GeneralPreferenceFragment);
+        assertTrue(settings(main).findPreference("total_questions") instanceof EditTextPreference);
         openFeedback(main);
     }
 
