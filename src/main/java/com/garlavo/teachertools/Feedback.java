@@ -58,12 +58,19 @@ public class Feedback {
 
             @Override
             public void onClick(View v) {
-                // The send intent is started directly, with no chooser and no catch around it.
+                // The send intent is started directly, with no chooser. Without an app that takes
+                // it, the exception is caught, a toast is shown, and the dialog still closes.
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                 emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "help@mail.example" });
                 emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Needs Improvement!");
                 emailIntent.setType("plain/text");
-                context.startActivity(emailIntent);
+                try {
+                    context.startActivity(emailIntent);
+                } catch (ActivityNotFoundException ex) {
+                    Toast.makeText(context,
+                            "No email app available. Try again later.",
+                            Toast.LENGTH_SHORT).show();
+                }
                 dialog.dismiss();
             }
 

@@ -84,10 +84,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void rateWithoutStoreShowsToastAndCloses() throws Exception {
+    public void rateOrMailWithoutAppShowsToastAndCloses() throws Exception {
         Activity main = startLauncher();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(openFeedback(main), 1);
         assertEquals("Google Market not available. Try again later.", ShadowToast.getTextOfLatestToast());
+        click(openFeedback(main), 2);
+        assertEquals("No email app available. Try again later.", ShadowToast.getTextOfLatestToast());
     }
 }
