@@ -108,7 +108,7 @@ public class GraderActivity extends AppCompatActivity {
             if (row0Flag == true) {
                 TextView CorrectHeading = new TextView(this);
                 CorrectHeading.setText(getString(R.string.correct));
-                CorrectHeading.setTextColor(0xFF000000);
+                CorrectHeading.setTextColor(Color.BLACK);
                 CorrectHeading.setTextSize(20);
                 CorrectHeading.setGravity(Gravity.CENTER_HORIZONTAL);
                 tr.addView(CorrectHeading);
@@ -116,13 +116,13 @@ public class GraderActivity extends AppCompatActivity {
                 IncorrectHeading.setPadding(40, 0, 0, 0);
                 IncorrectHeading.setTextSize(20);
                 IncorrectHeading.setText(getString(R.string.incorrect));
-                IncorrectHeading.setTextColor(0xFFFF0000);
+                IncorrectHeading.setTextColor(Color.RED);
                 IncorrectHeading.setGravity(Gravity.CENTER_HORIZONTAL);
                 tr.addView(IncorrectHeading);
                 TextView GradeHeading = new TextView(this);
                 GradeHeading.setPadding(40, 0, 0, 0);
                 GradeHeading.setText(getString(R.string.grade));
-                GradeHeading.setTextColor(0xFF0000FF);
+                GradeHeading.setTextColor(Color.BLUE);
                 GradeHeading.setTextSize(20);
                 tr.addView(GradeHeading);
                 tr.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -131,7 +131,7 @@ public class GraderActivity extends AppCompatActivity {
                 // A 2-pixel blue rule goes under the heading. Each score row gets a 1-pixel gray
                 // rule after it.
                 vline.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, 2));
-                vline.setBackgroundColor(0xFF0000FF);
+                vline.setBackgroundColor(Color.BLUE);
                 grades.addView(vline);
                 row0Flag = false;
             } else {
@@ -143,7 +143,7 @@ public class GraderActivity extends AppCompatActivity {
                     // instead of "4.0". Half-point mode keeps the decimal, such as "4.5".
                     CorrectValue.setText("" + Math.round(total - incorrect));
                 }
-                CorrectValue.setTextColor(0xFF000000);
+                CorrectValue.setTextColor(Color.BLACK);
                 CorrectValue.setTextSize(20);
                 CorrectValue.setGravity(Gravity.CENTER_HORIZONTAL);
                 tr.addView(CorrectValue);
@@ -155,7 +155,7 @@ public class GraderActivity extends AppCompatActivity {
                 } else {
                     IncorrectValue.setText("-" + Math.round(incorrect));
                 }
-                IncorrectValue.setTextColor(0xFFFF0000);
+                IncorrectValue.setTextColor(Color.RED);
                 IncorrectValue.setGravity(Gravity.CENTER_HORIZONTAL);
                 tr.addView(IncorrectValue);
                 TextView GradeValue = new TextView(this);
@@ -165,7 +165,7 @@ public class GraderActivity extends AppCompatActivity {
                 grade = ((total - incorrect) / total) * 100;
                 long lgrade = Math.round(grade);
                 GradeValue.setText(String.valueOf(lgrade) + "%");
-                GradeValue.setTextColor(0xFF0000FF);
+                GradeValue.setTextColor(Color.BLUE);
                 GradeValue.setTextSize(20);
                 GradeValue.setGravity(Gravity.CENTER_HORIZONTAL);
                 tr.addView(GradeValue);
